@@ -1,0 +1,28 @@
+package o3;
+
+import M.ApiHandler;
+
+/** Handles one channel of the api: the index picks the method, by the channel's name. */
+public final class d_2 extends ApiHandler<g_2> {
+  public d_2(g_2 api, int index) {
+    super(api, index);
+  }
+
+  @Override
+  protected Object call(Object message) {
+    switch (index) {
+      case 0:
+        return api.canLaunchUrl(arguments(message));
+      case 1:
+        return api.launchUrl(arguments(message));
+      case 2:
+        return api.openUrlInApp(arguments(message));
+      case 3:
+        return api.supportsCustomTabs(arguments(message));
+      case 4:
+        return api.closeWebView(arguments(message));
+      default:
+        throw null;
+    }
+  }
+}
