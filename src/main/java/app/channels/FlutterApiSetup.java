@@ -8,7 +8,7 @@ import k3.s_2;
 
 import l3.K_2;
 
-import p3.c0_2;
+import p3.TargetHandler;
 import p3.d0_2;
 
 import r2.w_2;
@@ -36,7 +36,7 @@ public abstract class FlutterApiSetup {
               binaryMessenger, concat("dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickImages", ""), s_2.d, taskQueue, 18);
       if (api != null) {
         channel.J(
-            new k3.o_2(api, 0));
+            new k3.ImagePickerApiHandler(api, 0));
       } else {
         channel.J(null);
       }
@@ -47,7 +47,7 @@ public abstract class FlutterApiSetup {
               binaryMessenger, concat("dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickVideos", ""), s_2.d, taskQueue, 18);
       if (api != null) {
         channel.J(
-            new k3.o_2(api, 1));
+            new k3.ImagePickerApiHandler(api, 1));
       } else {
         channel.J(null);
       }
@@ -60,7 +60,7 @@ public abstract class FlutterApiSetup {
               binaryMessenger, concat("dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickMedia", ""), s_2.d);
       if (api != null) {
         channel.J(
-            new k3.o_2(api, 2));
+            new k3.ImagePickerApiHandler(api, 2));
       } else {
         channel.J(null);
       }
@@ -73,7 +73,7 @@ public abstract class FlutterApiSetup {
               s_2.d, taskQueue, 18);
       if (api != null) {
         channel.J(
-            new k3.o_2(api, 3));
+            new k3.ImagePickerApiHandler(api, 3));
       } else {
         channel.J(null);
       }
@@ -91,7 +91,7 @@ public abstract class FlutterApiSetup {
               binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.isReady", l3.f_2.d);
       if (api != null) {
         channel.J(
-            new l3.c_2(api, 0));
+            new l3.InAppPurchaseApiHandler(api, 0));
       } else {
         channel.J(null);
       }
@@ -102,7 +102,7 @@ public abstract class FlutterApiSetup {
               binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.startConnection", l3.f_2.d);
       if (api != null) {
         channel.J(
-            new l3.c_2(api, 5));
+            new l3.InAppPurchaseApiHandler(api, 5));
       } else {
         channel.J(null);
       }
@@ -113,7 +113,7 @@ public abstract class FlutterApiSetup {
               binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.endConnection", l3.f_2.d);
       if (api != null) {
         channel.J(
-            new l3.c_2(api, 6));
+            new l3.InAppPurchaseApiHandler(api, 6));
       } else {
         channel.J(null);
       }
@@ -124,7 +124,7 @@ public abstract class FlutterApiSetup {
               binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.getBillingConfigAsync", l3.f_2.d);
       if (api != null) {
         channel.J(
-            new l3.c_2(api, 7));
+            new l3.InAppPurchaseApiHandler(api, 7));
       } else {
         channel.J(null);
       }
@@ -135,7 +135,7 @@ public abstract class FlutterApiSetup {
               binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.launchBillingFlow", l3.f_2.d);
       if (api != null) {
         channel.J(
-            new l3.c_2(api, 8));
+            new l3.InAppPurchaseApiHandler(api, 8));
       } else {
         channel.J(null);
       }
@@ -146,7 +146,7 @@ public abstract class FlutterApiSetup {
               binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.acknowledgePurchase", l3.f_2.d);
       if (api != null) {
         channel.J(
-            new l3.c_2(api, 9));
+            new l3.InAppPurchaseApiHandler(api, 9));
       } else {
         channel.J(null);
       }
@@ -157,7 +157,7 @@ public abstract class FlutterApiSetup {
               binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.consumeAsync", l3.f_2.d);
       if (api != null) {
         channel.J(
-            new l3.c_2(api, 10));
+            new l3.InAppPurchaseApiHandler(api, 10));
       } else {
         channel.J(null);
       }
@@ -168,7 +168,7 @@ public abstract class FlutterApiSetup {
               binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.queryPurchasesAsync", l3.f_2.d);
       if (api != null) {
         channel.J(
-            new l3.c_2(api, 11));
+            new l3.InAppPurchaseApiHandler(api, 11));
       } else {
         channel.J(null);
       }
@@ -179,7 +179,7 @@ public abstract class FlutterApiSetup {
               binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.queryPurchaseHistoryAsync", l3.f_2.d);
       if (api != null) {
         channel.J(
-            new l3.c_2(api, 12));
+            new l3.InAppPurchaseApiHandler(api, 12));
       } else {
         channel.J(null);
       }
@@ -190,7 +190,7 @@ public abstract class FlutterApiSetup {
               binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.queryProductDetailsAsync", l3.f_2.d);
       if (api != null) {
         channel.J(
-            new l3.c_2(api, 13));
+            new l3.InAppPurchaseApiHandler(api, 13));
       } else {
         channel.J(null);
       }
@@ -203,7 +203,7 @@ public abstract class FlutterApiSetup {
       // goes by channel name, not by position.
       if (api != null) {
         channel.J(
-            new l3.c_2(api, 1));
+            new l3.InAppPurchaseApiHandler(api, 1));
       } else {
         channel.J(null);
       }
@@ -214,7 +214,7 @@ public abstract class FlutterApiSetup {
               binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.isAlternativeBillingOnlyAvailableAsync", l3.f_2.d);
       if (api != null) {
         channel.J(
-            new l3.c_2(api, 2));
+            new l3.InAppPurchaseApiHandler(api, 2));
       } else {
         channel.J(null);
       }
@@ -225,7 +225,7 @@ public abstract class FlutterApiSetup {
               binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.showAlternativeBillingOnlyInformationDialog", l3.f_2.d);
       if (api != null) {
         channel.J(
-            new l3.c_2(api, 3));
+            new l3.InAppPurchaseApiHandler(api, 3));
       } else {
         channel.J(null);
       }
@@ -236,7 +236,7 @@ public abstract class FlutterApiSetup {
               binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.createAlternativeBillingOnlyReportingDetailsAsync", l3.f_2.d);
       if (api != null) {
         channel.J(
-            new l3.c_2(api, 4));
+            new l3.InAppPurchaseApiHandler(api, 4));
       } else {
         channel.J(null);
       }
@@ -256,7 +256,7 @@ public abstract class FlutterApiSetup {
               m3.b_2.d, binaryMessenger.d(), 18);
       if (api != null) {
         channel.J(
-            new m3.a(api, 0));
+            new m3.PathProviderApiHandler(api, 0));
       } else {
         channel.J(null);
       }
@@ -269,7 +269,7 @@ public abstract class FlutterApiSetup {
               m3.b_2.d, binaryMessenger.d(), 18);
       if (api != null) {
         channel.J(
-            new m3.a(api, 1));
+            new m3.PathProviderApiHandler(api, 1));
       } else {
         channel.J(null);
       }
@@ -282,7 +282,7 @@ public abstract class FlutterApiSetup {
               m3.b_2.d, binaryMessenger.d(), 18);
       if (api != null) {
         channel.J(
-            new m3.a(api, 2));
+            new m3.PathProviderApiHandler(api, 2));
       } else {
         channel.J(null);
       }
@@ -295,7 +295,7 @@ public abstract class FlutterApiSetup {
               m3.b_2.d, binaryMessenger.d(), 18);
       if (api != null) {
         channel.J(
-            new m3.a(api, 3));
+            new m3.PathProviderApiHandler(api, 3));
       } else {
         channel.J(null);
       }
@@ -308,7 +308,7 @@ public abstract class FlutterApiSetup {
               m3.b_2.d, binaryMessenger.d(), 18);
       if (api != null) {
         channel.J(
-            new m3.a(api, 4));
+            new m3.PathProviderApiHandler(api, 4));
       } else {
         channel.J(null);
       }
@@ -321,7 +321,7 @@ public abstract class FlutterApiSetup {
               m3.b_2.d, binaryMessenger.d(), 18);
       if (api != null) {
         channel.J(
-            new m3.a(api, 5));
+            new m3.PathProviderApiHandler(api, 5));
       } else {
         channel.J(null);
       }
@@ -334,7 +334,7 @@ public abstract class FlutterApiSetup {
               m3.b_2.d, binaryMessenger.d(), 18);
       if (api != null) {
         channel.J(
-            new m3.a(api, 6));
+            new m3.PathProviderApiHandler(api, 6));
       } else {
         channel.J(null);
       }
@@ -356,7 +356,7 @@ public abstract class FlutterApiSetup {
               n3.b_2.d, taskQueue, 18);
       if (api != null) {
         channel.J(
-            new n3.c_2(api, 0));
+            new n3.SharedPreferencesApiHandler(api, 0));
       } else {
         channel.J(null);
       }
@@ -369,7 +369,7 @@ public abstract class FlutterApiSetup {
               n3.b_2.d, taskQueue, 18);
       if (api != null) {
         channel.J(
-            new n3.c_2(api, 1));
+            new n3.SharedPreferencesApiHandler(api, 1));
       } else {
         channel.J(null);
       }
@@ -382,7 +382,7 @@ public abstract class FlutterApiSetup {
               n3.b_2.d, taskQueue, 18);
       if (api != null) {
         channel.J(
-            new n3.c_2(api, 2));
+            new n3.SharedPreferencesApiHandler(api, 2));
       } else {
         channel.J(null);
       }
@@ -395,7 +395,7 @@ public abstract class FlutterApiSetup {
               n3.b_2.d, taskQueue, 18);
       if (api != null) {
         channel.J(
-            new n3.c_2(api, 3));
+            new n3.SharedPreferencesApiHandler(api, 3));
       } else {
         channel.J(null);
       }
@@ -408,7 +408,7 @@ public abstract class FlutterApiSetup {
               n3.b_2.d, taskQueue, 18);
       if (api != null) {
         channel.J(
-            new n3.c_2(api, 4));
+            new n3.SharedPreferencesApiHandler(api, 4));
       } else {
         channel.J(null);
       }
@@ -421,7 +421,7 @@ public abstract class FlutterApiSetup {
               n3.b_2.d, taskQueue, 18);
       if (api != null) {
         channel.J(
-            new n3.c_2(api, 5));
+            new n3.SharedPreferencesApiHandler(api, 5));
       } else {
         channel.J(null);
       }
@@ -434,7 +434,7 @@ public abstract class FlutterApiSetup {
               n3.b_2.d, taskQueue, 18);
       if (api != null) {
         channel.J(
-            new n3.c_2(api, 6));
+            new n3.SharedPreferencesApiHandler(api, 6));
       } else {
         channel.J(null);
       }
@@ -447,7 +447,7 @@ public abstract class FlutterApiSetup {
               n3.b_2.d, taskQueue, 18);
       if (api != null) {
         channel.J(
-            new n3.c_2(api, 7));
+            new n3.SharedPreferencesApiHandler(api, 7));
       } else {
         channel.J(null);
       }
@@ -460,7 +460,7 @@ public abstract class FlutterApiSetup {
               n3.b_2.d, taskQueue, 18);
       if (api != null) {
         channel.J(
-            new n3.c_2(api, 8));
+            new n3.SharedPreferencesApiHandler(api, 8));
       } else {
         channel.J(null);
       }
@@ -477,7 +477,7 @@ public abstract class FlutterApiSetup {
               binaryMessenger, "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.canLaunchUrl", o3.c_2.d);
       if (api != null) {
         channel.J(
-            new o3.d_2(api, 0));
+            new o3.UrlLauncherApiHandler(api, 0));
       } else {
         channel.J(null);
       }
@@ -488,7 +488,7 @@ public abstract class FlutterApiSetup {
               binaryMessenger, "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.launchUrl", o3.c_2.d);
       if (api != null) {
         channel.J(
-            new o3.d_2(api, 1));
+            new o3.UrlLauncherApiHandler(api, 1));
       } else {
         channel.J(null);
       }
@@ -499,7 +499,7 @@ public abstract class FlutterApiSetup {
               binaryMessenger, "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.openUrlInApp", o3.c_2.d);
       if (api != null) {
         channel.J(
-            new o3.d_2(api, 2));
+            new o3.UrlLauncherApiHandler(api, 2));
       } else {
         channel.J(null);
       }
@@ -510,7 +510,7 @@ public abstract class FlutterApiSetup {
               binaryMessenger, "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.supportsCustomTabs", o3.c_2.d);
       if (api != null) {
         channel.J(
-            new o3.d_2(api, 3));
+            new o3.UrlLauncherApiHandler(api, 3));
       } else {
         channel.J(null);
       }
@@ -521,7 +521,7 @@ public abstract class FlutterApiSetup {
               binaryMessenger, "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.closeWebView", o3.c_2.d);
       if (api != null) {
         channel.J(
-            new o3.d_2(api, 4));
+            new o3.UrlLauncherApiHandler(api, 4));
       } else {
         channel.J(null);
       }
@@ -860,7 +860,7 @@ public abstract class FlutterApiSetup {
   }
 
   public static void installHandler(d0_2 target, int index, f0_2 channel) {
-    channel.J(new c0_2(target, index));
+    channel.J(new TargetHandler(target, index));
   }
 
   public static void registerWrappedCallback(t3.c_2 source, E3.l_2 registry) {

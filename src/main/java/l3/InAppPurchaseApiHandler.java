@@ -3,8 +3,8 @@ package l3;
 import M.ApiHandler;
 
 /** Handles one channel of the api: the index picks the method, by the channel's name. */
-public final class c_2 extends ApiHandler<K_2> {
-  public c_2(K_2 api, int index) {
+public final class InAppPurchaseApiHandler extends ApiHandler<K_2> {
+  public InAppPurchaseApiHandler(K_2 api, int index) {
     super(api, index);
   }
 

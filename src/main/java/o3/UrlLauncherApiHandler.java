@@ -3,8 +3,8 @@ package o3;
 import M.ApiHandler;
 
 /** Handles one channel of the api: the index picks the method, by the channel's name. */
-public final class d_2 extends ApiHandler<g_2> {
-  public d_2(g_2 api, int index) {
+public final class UrlLauncherApiHandler extends ApiHandler<g_2> {
+  public UrlLauncherApiHandler(g_2 api, int index) {
     super(api, index);
   }
 

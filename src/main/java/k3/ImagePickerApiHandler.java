@@ -3,8 +3,8 @@ package k3;
 import M.ApiHandler;
 
 /** Handles one channel of the api: the index picks the method, by the channel's name. */
-public final class o_2 extends ApiHandler<i_2> {
-  public o_2(i_2 api, int index) {
+public final class ImagePickerApiHandler extends ApiHandler<i_2> {
+  public ImagePickerApiHandler(i_2 api, int index) {
     super(api, index);
   }
 

@@ -3,8 +3,8 @@ package n3;
 import M.ApiHandler;
 
 /** Handles one channel of the api: the index picks the method, by the channel's name. */
-public final class c_2 extends ApiHandler<a> {
-  public c_2(a api, int index) {
+public final class SharedPreferencesApiHandler extends ApiHandler<a> {
+  public SharedPreferencesApiHandler(a api, int index) {
     super(api, index);
   }
 

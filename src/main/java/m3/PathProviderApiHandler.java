@@ -3,8 +3,8 @@ package m3;
 import M.ApiHandler;
 
 /** Handles one channel of the api: the index picks the method, by the channel's name. */
-public final class a extends ApiHandler<d_2> {
-  public a(d_2 api, int index) {
+public final class PathProviderApiHandler extends ApiHandler<d_2> {
+  public PathProviderApiHandler(d_2 api, int index) {
     super(api, index);
   }
 
