@@ -4,7 +4,7 @@ import C2.u0_2;
 
 import M.f0_2;
 
-import k3.s_2;
+import k3.ImagePickerCodec;
 
 import l3.K_2;
 
@@ -33,7 +33,7 @@ public abstract class FlutterApiSetup {
     {
       final f0_2 channel =
           new f0_2(
-              binaryMessenger, concat("dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickImages", ""), s_2.d, taskQueue, 18);
+              binaryMessenger, concat("dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickImages", ""), ImagePickerCodec.INSTANCE, taskQueue, 18);
       if (api != null) {
         channel.J(
             new k3.ImagePickerApiHandler(api, 0));
@@ -44,7 +44,7 @@ public abstract class FlutterApiSetup {
     {
       final f0_2 channel =
           new f0_2(
-              binaryMessenger, concat("dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickVideos", ""), s_2.d, taskQueue, 18);
+              binaryMessenger, concat("dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickVideos", ""), ImagePickerCodec.INSTANCE, taskQueue, 18);
       if (api != null) {
         channel.J(
             new k3.ImagePickerApiHandler(api, 1));
@@ -57,7 +57,7 @@ public abstract class FlutterApiSetup {
       // the messenger's default thread.
       final f0_2 channel =
           new f0_2(
-              binaryMessenger, concat("dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickMedia", ""), s_2.d);
+              binaryMessenger, concat("dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickMedia", ""), ImagePickerCodec.INSTANCE);
       if (api != null) {
         channel.J(
             new k3.ImagePickerApiHandler(api, 2));
@@ -70,7 +70,7 @@ public abstract class FlutterApiSetup {
           new f0_2(
               binaryMessenger,
               concat("dev.flutter.pigeon.image_picker_android.ImagePickerApi.retrieveLostResults", ""),
-              s_2.d, taskQueue, 18);
+              ImagePickerCodec.INSTANCE, taskQueue, 18);
       if (api != null) {
         channel.J(
             new k3.ImagePickerApiHandler(api, 3));
@@ -88,7 +88,7 @@ public abstract class FlutterApiSetup {
     {
       final f0_2 channel =
           new f0_2(
-              binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.isReady", l3.f_2.d);
+              binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.isReady", l3.InAppPurchaseCodec.INSTANCE);
       if (api != null) {
         channel.J(
             new l3.InAppPurchaseApiHandler(api, 0));
@@ -99,7 +99,7 @@ public abstract class FlutterApiSetup {
     {
       final f0_2 channel =
           new f0_2(
-              binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.startConnection", l3.f_2.d);
+              binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.startConnection", l3.InAppPurchaseCodec.INSTANCE);
       if (api != null) {
         channel.J(
             new l3.InAppPurchaseApiHandler(api, 5));
@@ -110,7 +110,7 @@ public abstract class FlutterApiSetup {
     {
       final f0_2 channel =
           new f0_2(
-              binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.endConnection", l3.f_2.d);
+              binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.endConnection", l3.InAppPurchaseCodec.INSTANCE);
       if (api != null) {
         channel.J(
             new l3.InAppPurchaseApiHandler(api, 6));
@@ -121,7 +121,7 @@ public abstract class FlutterApiSetup {
     {
       final f0_2 channel =
           new f0_2(
-              binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.getBillingConfigAsync", l3.f_2.d);
+              binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.getBillingConfigAsync", l3.InAppPurchaseCodec.INSTANCE);
       if (api != null) {
         channel.J(
             new l3.InAppPurchaseApiHandler(api, 7));
@@ -132,7 +132,7 @@ public abstract class FlutterApiSetup {
     {
       final f0_2 channel =
           new f0_2(
-              binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.launchBillingFlow", l3.f_2.d);
+              binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.launchBillingFlow", l3.InAppPurchaseCodec.INSTANCE);
       if (api != null) {
         channel.J(
             new l3.InAppPurchaseApiHandler(api, 8));
@@ -143,7 +143,7 @@ public abstract class FlutterApiSetup {
     {
       final f0_2 channel =
           new f0_2(
-              binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.acknowledgePurchase", l3.f_2.d);
+              binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.acknowledgePurchase", l3.InAppPurchaseCodec.INSTANCE);
       if (api != null) {
         channel.J(
             new l3.InAppPurchaseApiHandler(api, 9));
@@ -154,7 +154,7 @@ public abstract class FlutterApiSetup {
     {
       final f0_2 channel =
           new f0_2(
-              binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.consumeAsync", l3.f_2.d);
+              binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.consumeAsync", l3.InAppPurchaseCodec.INSTANCE);
       if (api != null) {
         channel.J(
             new l3.InAppPurchaseApiHandler(api, 10));
@@ -165,7 +165,7 @@ public abstract class FlutterApiSetup {
     {
       final f0_2 channel =
           new f0_2(
-              binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.queryPurchasesAsync", l3.f_2.d);
+              binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.queryPurchasesAsync", l3.InAppPurchaseCodec.INSTANCE);
       if (api != null) {
         channel.J(
             new l3.InAppPurchaseApiHandler(api, 11));
@@ -176,7 +176,7 @@ public abstract class FlutterApiSetup {
     {
       final f0_2 channel =
           new f0_2(
-              binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.queryPurchaseHistoryAsync", l3.f_2.d);
+              binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.queryPurchaseHistoryAsync", l3.InAppPurchaseCodec.INSTANCE);
       if (api != null) {
         channel.J(
             new l3.InAppPurchaseApiHandler(api, 12));
@@ -187,7 +187,7 @@ public abstract class FlutterApiSetup {
     {
       final f0_2 channel =
           new f0_2(
-              binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.queryProductDetailsAsync", l3.f_2.d);
+              binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.queryProductDetailsAsync", l3.InAppPurchaseCodec.INSTANCE);
       if (api != null) {
         channel.J(
             new l3.InAppPurchaseApiHandler(api, 13));
@@ -198,7 +198,7 @@ public abstract class FlutterApiSetup {
     {
       final f0_2 channel =
           new f0_2(
-              binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.isFeatureSupported", l3.f_2.d);
+              binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.isFeatureSupported", l3.InAppPurchaseCodec.INSTANCE);
       // Index 1 serves isFeatureSupported even though it is registered after index 13, so matching
       // goes by channel name, not by position.
       if (api != null) {
@@ -211,7 +211,7 @@ public abstract class FlutterApiSetup {
     {
       final f0_2 channel =
           new f0_2(
-              binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.isAlternativeBillingOnlyAvailableAsync", l3.f_2.d);
+              binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.isAlternativeBillingOnlyAvailableAsync", l3.InAppPurchaseCodec.INSTANCE);
       if (api != null) {
         channel.J(
             new l3.InAppPurchaseApiHandler(api, 2));
@@ -222,7 +222,7 @@ public abstract class FlutterApiSetup {
     {
       final f0_2 channel =
           new f0_2(
-              binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.showAlternativeBillingOnlyInformationDialog", l3.f_2.d);
+              binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.showAlternativeBillingOnlyInformationDialog", l3.InAppPurchaseCodec.INSTANCE);
       if (api != null) {
         channel.J(
             new l3.InAppPurchaseApiHandler(api, 3));
@@ -233,7 +233,7 @@ public abstract class FlutterApiSetup {
     {
       final f0_2 channel =
           new f0_2(
-              binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.createAlternativeBillingOnlyReportingDetailsAsync", l3.f_2.d);
+              binaryMessenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseApi.createAlternativeBillingOnlyReportingDetailsAsync", l3.InAppPurchaseCodec.INSTANCE);
       if (api != null) {
         channel.J(
             new l3.InAppPurchaseApiHandler(api, 4));
@@ -253,7 +253,7 @@ public abstract class FlutterApiSetup {
           new f0_2(
               binaryMessenger,
               concat("dev.flutter.pigeon.path_provider_android.PathProviderApi.getTemporaryPath", ""),
-              m3.b_2.d, binaryMessenger.d(), 18);
+              m3.PathProviderCodec.INSTANCE, binaryMessenger.d(), 18);
       if (api != null) {
         channel.J(
             new m3.PathProviderApiHandler(api, 0));
@@ -266,7 +266,7 @@ public abstract class FlutterApiSetup {
           new f0_2(
               binaryMessenger,
               concat("dev.flutter.pigeon.path_provider_android.PathProviderApi.getApplicationSupportPath", ""),
-              m3.b_2.d, binaryMessenger.d(), 18);
+              m3.PathProviderCodec.INSTANCE, binaryMessenger.d(), 18);
       if (api != null) {
         channel.J(
             new m3.PathProviderApiHandler(api, 1));
@@ -279,7 +279,7 @@ public abstract class FlutterApiSetup {
           new f0_2(
               binaryMessenger,
               concat("dev.flutter.pigeon.path_provider_android.PathProviderApi.getApplicationDocumentsPath", ""),
-              m3.b_2.d, binaryMessenger.d(), 18);
+              m3.PathProviderCodec.INSTANCE, binaryMessenger.d(), 18);
       if (api != null) {
         channel.J(
             new m3.PathProviderApiHandler(api, 2));
@@ -292,7 +292,7 @@ public abstract class FlutterApiSetup {
           new f0_2(
               binaryMessenger,
               concat("dev.flutter.pigeon.path_provider_android.PathProviderApi.getApplicationCachePath", ""),
-              m3.b_2.d, binaryMessenger.d(), 18);
+              m3.PathProviderCodec.INSTANCE, binaryMessenger.d(), 18);
       if (api != null) {
         channel.J(
             new m3.PathProviderApiHandler(api, 3));
@@ -305,7 +305,7 @@ public abstract class FlutterApiSetup {
           new f0_2(
               binaryMessenger,
               concat("dev.flutter.pigeon.path_provider_android.PathProviderApi.getExternalStoragePath", ""),
-              m3.b_2.d, binaryMessenger.d(), 18);
+              m3.PathProviderCodec.INSTANCE, binaryMessenger.d(), 18);
       if (api != null) {
         channel.J(
             new m3.PathProviderApiHandler(api, 4));
@@ -318,7 +318,7 @@ public abstract class FlutterApiSetup {
           new f0_2(
               binaryMessenger,
               concat("dev.flutter.pigeon.path_provider_android.PathProviderApi.getExternalCachePaths", ""),
-              m3.b_2.d, binaryMessenger.d(), 18);
+              m3.PathProviderCodec.INSTANCE, binaryMessenger.d(), 18);
       if (api != null) {
         channel.J(
             new m3.PathProviderApiHandler(api, 5));
@@ -331,7 +331,7 @@ public abstract class FlutterApiSetup {
           new f0_2(
               binaryMessenger,
               concat("dev.flutter.pigeon.path_provider_android.PathProviderApi.getExternalStoragePaths", ""),
-              m3.b_2.d, binaryMessenger.d(), 18);
+              m3.PathProviderCodec.INSTANCE, binaryMessenger.d(), 18);
       if (api != null) {
         channel.J(
             new m3.PathProviderApiHandler(api, 6));
@@ -353,7 +353,7 @@ public abstract class FlutterApiSetup {
           new f0_2(
               binaryMessenger,
               concat("dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.remove", ""),
-              n3.b_2.d, taskQueue, 18);
+              n3.SharedPreferencesCodec.INSTANCE, taskQueue, 18);
       if (api != null) {
         channel.J(
             new n3.SharedPreferencesApiHandler(api, 0));
@@ -366,7 +366,7 @@ public abstract class FlutterApiSetup {
           new f0_2(
               binaryMessenger,
               concat("dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setBool", ""),
-              n3.b_2.d, taskQueue, 18);
+              n3.SharedPreferencesCodec.INSTANCE, taskQueue, 18);
       if (api != null) {
         channel.J(
             new n3.SharedPreferencesApiHandler(api, 1));
@@ -379,7 +379,7 @@ public abstract class FlutterApiSetup {
           new f0_2(
               binaryMessenger,
               concat("dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setString", ""),
-              n3.b_2.d, taskQueue, 18);
+              n3.SharedPreferencesCodec.INSTANCE, taskQueue, 18);
       if (api != null) {
         channel.J(
             new n3.SharedPreferencesApiHandler(api, 2));
@@ -392,7 +392,7 @@ public abstract class FlutterApiSetup {
           new f0_2(
               binaryMessenger,
               concat("dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setInt", ""),
-              n3.b_2.d, taskQueue, 18);
+              n3.SharedPreferencesCodec.INSTANCE, taskQueue, 18);
       if (api != null) {
         channel.J(
             new n3.SharedPreferencesApiHandler(api, 3));
@@ -405,7 +405,7 @@ public abstract class FlutterApiSetup {
           new f0_2(
               binaryMessenger,
               concat("dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setDouble", ""),
-              n3.b_2.d, taskQueue, 18);
+              n3.SharedPreferencesCodec.INSTANCE, taskQueue, 18);
       if (api != null) {
         channel.J(
             new n3.SharedPreferencesApiHandler(api, 4));
@@ -418,7 +418,7 @@ public abstract class FlutterApiSetup {
           new f0_2(
               binaryMessenger,
               concat("dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setEncodedStringList", ""),
-              n3.b_2.d, taskQueue, 18);
+              n3.SharedPreferencesCodec.INSTANCE, taskQueue, 18);
       if (api != null) {
         channel.J(
             new n3.SharedPreferencesApiHandler(api, 5));
@@ -431,7 +431,7 @@ public abstract class FlutterApiSetup {
           new f0_2(
               binaryMessenger,
               concat("dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setDeprecatedStringList", ""),
-              n3.b_2.d, taskQueue, 18);
+              n3.SharedPreferencesCodec.INSTANCE, taskQueue, 18);
       if (api != null) {
         channel.J(
             new n3.SharedPreferencesApiHandler(api, 6));
@@ -444,7 +444,7 @@ public abstract class FlutterApiSetup {
           new f0_2(
               binaryMessenger,
               concat("dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.clear", ""),
-              n3.b_2.d, taskQueue, 18);
+              n3.SharedPreferencesCodec.INSTANCE, taskQueue, 18);
       if (api != null) {
         channel.J(
             new n3.SharedPreferencesApiHandler(api, 7));
@@ -457,7 +457,7 @@ public abstract class FlutterApiSetup {
           new f0_2(
               binaryMessenger,
               concat("dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.getAll", ""),
-              n3.b_2.d, taskQueue, 18);
+              n3.SharedPreferencesCodec.INSTANCE, taskQueue, 18);
       if (api != null) {
         channel.J(
             new n3.SharedPreferencesApiHandler(api, 8));
@@ -474,7 +474,7 @@ public abstract class FlutterApiSetup {
     {
       final f0_2 channel =
           new f0_2(
-              binaryMessenger, "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.canLaunchUrl", o3.c_2.d);
+              binaryMessenger, "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.canLaunchUrl", o3.UrlLauncherCodec.INSTANCE);
       if (api != null) {
         channel.J(
             new o3.UrlLauncherApiHandler(api, 0));
@@ -485,7 +485,7 @@ public abstract class FlutterApiSetup {
     {
       final f0_2 channel =
           new f0_2(
-              binaryMessenger, "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.launchUrl", o3.c_2.d);
+              binaryMessenger, "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.launchUrl", o3.UrlLauncherCodec.INSTANCE);
       if (api != null) {
         channel.J(
             new o3.UrlLauncherApiHandler(api, 1));
@@ -496,7 +496,7 @@ public abstract class FlutterApiSetup {
     {
       final f0_2 channel =
           new f0_2(
-              binaryMessenger, "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.openUrlInApp", o3.c_2.d);
+              binaryMessenger, "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.openUrlInApp", o3.UrlLauncherCodec.INSTANCE);
       if (api != null) {
         channel.J(
             new o3.UrlLauncherApiHandler(api, 2));
@@ -507,7 +507,7 @@ public abstract class FlutterApiSetup {
     {
       final f0_2 channel =
           new f0_2(
-              binaryMessenger, "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.supportsCustomTabs", o3.c_2.d);
+              binaryMessenger, "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.supportsCustomTabs", o3.UrlLauncherCodec.INSTANCE);
       if (api != null) {
         channel.J(
             new o3.UrlLauncherApiHandler(api, 3));
@@ -518,7 +518,7 @@ public abstract class FlutterApiSetup {
     {
       final f0_2 channel =
           new f0_2(
-              binaryMessenger, "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.closeWebView", o3.c_2.d);
+              binaryMessenger, "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.closeWebView", o3.UrlLauncherCodec.INSTANCE);
       if (api != null) {
         channel.J(
             new o3.UrlLauncherApiHandler(api, 4));

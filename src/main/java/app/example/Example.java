@@ -49,8 +49,8 @@ public final class Example {
         });
     messenger.send(
         "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.canLaunchUrl",
-        o3.c_2.d.encodeMessage(List.of("https://example.com")),
-        reply -> System.out.println("canLaunchUrl answered " + o3.c_2.d.decodeMessage(reply)));
+        o3.UrlLauncherCodec.INSTANCE.encodeMessage(List.of("https://example.com")),
+        reply -> System.out.println("canLaunchUrl answered " + o3.UrlLauncherCodec.INSTANCE.decodeMessage(reply)));
 
     new RestorationChannel(messenger, true);
     byte[] data = "saved state".getBytes(StandardCharsets.UTF_8);
