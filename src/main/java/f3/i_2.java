@@ -13,10 +13,10 @@ public final class i_2 {
 
   private final String name;
 
-  private final v_2 codec;
+  private final MethodCodec codec;
 
   /** The trailing int is accepted and has no meaning here. */
-  public i_2(f_2 messenger, String name, v_2 codec, int flags) {
+  public i_2(f_2 messenger, String name, MethodCodec codec, int flags) {
     this.messenger = messenger;
     this.name = name;
     this.codec = codec;

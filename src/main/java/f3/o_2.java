@@ -5,11 +5,11 @@ import java.util.function.Consumer;
 
 /** The result a method call handler answers through. */
 public final class o_2 {
-  private final v_2 codec;
+  private final MethodCodec codec;
 
   private final Consumer<ByteBuffer> reply;
 
-  o_2(v_2 codec, Consumer<ByteBuffer> reply) {
+  o_2(MethodCodec codec, Consumer<ByteBuffer> reply) {
     this.codec = codec;
     this.reply = reply;
   }

@@ -2,9 +2,9 @@ package app.channels;
 
 import E1.N;
 
-import M.w_2;
+import M.RestorationCallHandler;
 
-import f3.v_2;
+import f3.MethodCodec;
 
 import java.util.HashMap;
 
@@ -24,10 +24,10 @@ public final class RestorationChannel {
   /** Constructs a RestorationChannel. */
   public RestorationChannel(N messenger, boolean enabled) {
     // The fourth argument is 1, unlike the settings channel, which is built without it.
-    f3.i_2 restorationChannel = new f3.i_2(messenger, "flutter/restoration", v_2.a, 1);
+    f3.i_2 restorationChannel = new f3.i_2(messenger, "flutter/restoration", MethodCodec.INSTANCE, 1);
     ready = false;
     dirty = false;
-    w_2 callHandler = new w_2(8, this);
+    RestorationCallHandler callHandler = new RestorationCallHandler(8, this);
     channel = restorationChannel;
     this.enabled = enabled;
     // The handler is attached last, after every field has been set, because it holds this and may

@@ -26,7 +26,7 @@ public final class SettingsChannel {
     // No handler is attached to this channel here.
     this.settingsChannel =
         new f0_2(
-            messenger, "flutter/settings", f3.k_2.a_3);
+            messenger, "flutter/settings", f3.JsonCodec.INSTANCE);
   }
 
 }

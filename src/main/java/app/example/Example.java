@@ -6,7 +6,7 @@ import app.channels.FlutterApiSetup;
 import app.channels.RestorationChannel;
 import app.channels.SettingsChannel;
 
-import f3.v_2;
+import f3.MethodCodec;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -50,19 +50,21 @@ public final class Example {
     messenger.send(
         "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.canLaunchUrl",
         o3.UrlLauncherCodec.INSTANCE.encodeMessage(List.of("https://example.com")),
-        reply -> System.out.println("canLaunchUrl answered " + o3.UrlLauncherCodec.INSTANCE.decodeMessage(reply)));
+        reply ->
+            System.out.println(
+                "canLaunchUrl answered " + o3.UrlLauncherCodec.INSTANCE.decodeMessage(reply)));
 
     new RestorationChannel(messenger, true);
     byte[] data = "saved state".getBytes(StandardCharsets.UTF_8);
     messenger.send(
         "flutter/restoration",
-        v_2.a.encodeMethodCall("put", data),
-        reply -> System.out.println("put answered " + v_2.a.decodeEnvelope(reply)));
+        MethodCodec.INSTANCE.encodeMethodCall("put", data),
+        reply -> System.out.println("put answered " + MethodCodec.INSTANCE.decodeEnvelope(reply)));
     messenger.send(
         "flutter/restoration",
-        v_2.a.encodeMethodCall("get", null),
+        MethodCodec.INSTANCE.encodeMethodCall("get", null),
         reply -> {
-          Map<?, ?> message = (Map<?, ?>) v_2.a.decodeEnvelope(reply);
+          Map<?, ?> message = (Map<?, ?>) MethodCodec.INSTANCE.decodeEnvelope(reply);
           System.out.println(
               "get answered enabled=" + message.get("enabled") + ", data=\""
                   + new String((byte[]) message.get("data"), StandardCharsets.UTF_8) + "\"");

@@ -7,7 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import E1.N;
 
-import f3.v_2;
+import f3.MethodCodec;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -25,7 +25,7 @@ class ChannelsTest {
     ByteBuffer[] reply = new ByteBuffer[1];
     messenger.send(
         "flutter/restoration",
-        v_2.a.encodeMethodCall(method, arguments),
+        MethodCodec.INSTANCE.encodeMethodCall(method, arguments),
         bytes -> reply[0] = bytes);
     return reply[0];
   }
@@ -34,8 +34,8 @@ class ChannelsTest {
   void restorationPutThenGet() {
     new RestorationChannel(messenger, false);
     byte[] data = {1, 2, 3};
-    assertNull(v_2.a.decodeEnvelope(call("put", data)));
-    Map<?, ?> message = (Map<?, ?>) v_2.a.decodeEnvelope(call("get", null));
+    assertNull(MethodCodec.INSTANCE.decodeEnvelope(call("put", data)));
+    Map<?, ?> message = (Map<?, ?>) MethodCodec.INSTANCE.decodeEnvelope(call("get", null));
     assertEquals(true, message.get("enabled"));
     assertArrayEquals(data, (byte[]) message.get("data"));
   }

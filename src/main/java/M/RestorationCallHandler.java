@@ -6,11 +6,11 @@ import f3.i_2;
 import f3.o_2;
 
 /** The restoration call handler: "put" stores the data, "get" answers it. */
-public final class w_2 implements i_2.Handler {
+public final class RestorationCallHandler implements i_2.Handler {
   private final RestorationChannel restorationChannel;
 
   /** The int is accepted and has no meaning here. */
-  public w_2(int kind, RestorationChannel restorationChannel) {
+  public RestorationCallHandler(int kind, RestorationChannel restorationChannel) {
     this.restorationChannel = restorationChannel;
   }
 

@@ -7,8 +7,8 @@ import org.json.JSONObject;
 import org.json.JSONTokener;
 
 /** The JSON codec: a message is its JSON text in UTF-8. */
-public final class k_2 implements MessageCodec {
-  public static final k_2 a_3 = new k_2();
+public final class JsonCodec implements MessageCodec {
+  public static final JsonCodec INSTANCE = new JsonCodec();
 
   @Override
   public ByteBuffer encodeMessage(Object message) {

@@ -10,8 +10,8 @@ import java.util.List;
  * The method codec on the standard format: a call is the method name then its arguments, a
  * success reply is 0 then the result.
  */
-public final class v_2 {
-  public static final v_2 a = new v_2();
+public final class MethodCodec {
+  public static final MethodCodec INSTANCE = new MethodCodec();
 
   private final StandardCodec codec = new StandardCodec();
 
