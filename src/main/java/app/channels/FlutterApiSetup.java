@@ -567,7 +567,7 @@ public abstract class FlutterApiSetup {
    * nothing matches, including when value is null.
    */
   public static int soundTypeFromValue(String value) throws NoSuchFieldException {
-    for (int soundType : P.j_2.c(2)) {
+    for (int soundType : P.EnumCodes.codes(2)) {
       if (soundTypeValue(soundType).equals(value)) {
         return soundType;
       }
@@ -856,7 +856,7 @@ public abstract class FlutterApiSetup {
 
   public static void dispatchJoined(String first, String second, String tag) {
     // The joined text is passed as the second argument and tag as the first.
-    d0.n_2.f(tag, new StringBuilder(first).append(second).toString());
+    d0.TaggedLog.write(tag, new StringBuilder(first).append(second).toString());
   }
 
   public static void installHandler(d0_2 target, int index, f0_2 channel) {
